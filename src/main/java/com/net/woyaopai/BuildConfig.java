@@ -1,0 +1,5 @@
+package com.net.woyaopai;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
